@@ -5,7 +5,6 @@ package org.jboss.seam.framework;
 import java.lang.reflect.ParameterizedType;
 
 import javax.persistence.EntityManager;
-import javax.persistence.EntityNotFoundException;
 import javax.persistence.EntityTransaction;
 
 import org.jboss.seam.Component;
@@ -45,9 +44,6 @@ public abstract class EntityHome<E> {
     public E getInstance() {
         if (instance == null && isIdDefined()) {
             instance = getEntityManager().find(getEntityClass(), id);
-            if (instance == null) {
-                throw new EntityNotFoundException(getEntityClass().getSimpleName() + " " + id + " not found");
-            }
         } else if (instance == null) {
             instance = createInstance();
         }
