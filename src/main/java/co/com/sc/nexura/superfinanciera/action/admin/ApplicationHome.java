@@ -48,7 +48,7 @@ public class ApplicationHome extends EntityHome<Application> {
 
     @Override
     public Application getInstance() {
-        return (Application) super.getInstance();
+        return super.getInstance();
     }
 
     public Application getDefinedInstance() {

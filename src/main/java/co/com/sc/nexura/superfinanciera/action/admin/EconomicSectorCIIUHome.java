@@ -44,7 +44,7 @@ public class EconomicSectorCIIUHome extends EntityHome<EconomicSectorCIIU> {
 
     @Override
     public EconomicSectorCIIU getInstance() {
-        return (EconomicSectorCIIU) super.getInstance();
+        return super.getInstance();
     }
 
     public EconomicSectorCIIU getDefinedInstance() {

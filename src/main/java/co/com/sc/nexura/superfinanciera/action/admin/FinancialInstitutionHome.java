@@ -100,7 +100,7 @@ public class FinancialInstitutionHome extends EntityHome<FinancialInstitution> {
 
     @Override
     public FinancialInstitution getInstance() {
-        return (FinancialInstitution) super.getInstance();
+        return super.getInstance();
     }
 
     public FinancialInstitution getDefinedInstance() {

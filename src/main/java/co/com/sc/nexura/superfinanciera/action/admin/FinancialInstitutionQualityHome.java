@@ -44,7 +44,7 @@ public class FinancialInstitutionQualityHome extends EntityHome<FinancialInstitu
 
     @Override
     public FinancialInstitutionQuality getInstance() {
-        return (FinancialInstitutionQuality) super.getInstance();
+        return super.getInstance();
     }
 
     public FinancialInstitutionQuality getDefinedInstance() {

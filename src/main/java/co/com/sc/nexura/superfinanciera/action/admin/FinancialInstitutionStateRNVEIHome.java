@@ -44,7 +44,7 @@ public class FinancialInstitutionStateRNVEIHome extends EntityHome<FinancialInst
 
     @Override
     public FinancialInstitutionStateRNVEI getInstance() {
-        return (FinancialInstitutionStateRNVEI) super.getInstance();
+        return super.getInstance();
     }
 
     public FinancialInstitutionStateRNVEI getDefinedInstance() {

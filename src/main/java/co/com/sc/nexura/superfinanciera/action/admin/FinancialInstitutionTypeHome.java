@@ -44,7 +44,7 @@ public class FinancialInstitutionTypeHome extends EntityHome<FinancialInstitutio
 
     @Override
     public FinancialInstitutionType getInstance() {
-        return (FinancialInstitutionType) super.getInstance();
+        return super.getInstance();
     }
 
     public FinancialInstitutionType getDefinedInstance() {
